@@ -1,0 +1,4 @@
+package net.ralvivia.deco_storage.block;
+
+public class AcaciaLogsPileBlock extends OakLogsPileBlock {
+}
