@@ -1,5 +1,5 @@
 // Plays the host's part, as Forge and the game do: loads the mod, then places one of its blocks.
-// java -cp stubs/target/classes:001_decostorage/target/classes example/PlaceBlock.java <block> <north|south|west|east> [water]
+// java -cp stubs/target/classes:deco_storage/target/classes example/PlaceBlock.java <block> <north|south|west|east> [water]
 import java.util.ArrayList;
 import java.util.List;
 
