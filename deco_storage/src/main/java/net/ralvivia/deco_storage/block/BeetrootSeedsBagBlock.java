@@ -34,7 +34,7 @@ public class BeetrootSeedsBagBlock extends Block {
                 .m_60955_()
                 .m_60924_((s, r, p) -> false));
 
-        m_49959_(((BlockState) this.f_49792_.m_61090_())
+        m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.NORTH));
     }
 
@@ -56,7 +56,7 @@ public class BeetrootSeedsBagBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 
         VoxelShape shape;
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(
                         m_49796_(0.0, 0.0, 0.0, 16.0, 10.0, 16.0),
@@ -107,15 +107,15 @@ public class BeetrootSeedsBagBlock extends Block {
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     // Drop custom block when destroy

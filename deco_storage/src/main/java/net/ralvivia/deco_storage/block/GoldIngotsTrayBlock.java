@@ -33,7 +33,7 @@ public class GoldIngotsTrayBlock extends Block {
                 .m_60955_()
                 .m_60924_((state, reader, pos) -> false)
         );
-        this.m_49959_((BlockState)(this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

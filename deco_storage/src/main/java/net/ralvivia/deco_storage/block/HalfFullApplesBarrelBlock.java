@@ -41,7 +41,7 @@ public class HalfFullApplesBarrelBlock extends Block implements SimpleWaterlogge
                 .m_60955_()
                 .m_60924_((s, r, p) -> false));
 
-        m_49959_(((BlockState) this.f_49792_.m_61090_())
+        m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, false));
     }
@@ -64,7 +64,7 @@ public class HalfFullApplesBarrelBlock extends Block implements SimpleWaterlogge
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 
         VoxelShape shape;
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(
                         m_49796_(14.0, 1.0, 1.0, 15.0, 10.0, 15.0),
@@ -149,15 +149,15 @@ public class HalfFullApplesBarrelBlock extends Block implements SimpleWaterlogge
     public BlockState m_5573_(BlockPlaceContext context) {
         FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
         boolean flag = fluidState.m_76152_() == Fluids.f_76193_;
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

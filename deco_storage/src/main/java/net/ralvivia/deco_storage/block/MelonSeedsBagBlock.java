@@ -30,7 +30,7 @@ public class MelonSeedsBagBlock extends Block {
                 .m_60913_(1F, 10F)
                 .m_60955_()
                 .m_60924_((state, world, pos) -> false));
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RawCopperOresBarrelBlock extends Block implements SimpleWaterlogged
                 .m_60913_(1.0F, 10.0F)
                 .m_60955_()
                 .m_60924_((state, reader, pos) -> false));
-        this.m_49959_(((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -59,7 +59,7 @@ public class RawCopperOresBarrelBlock extends Block implements SimpleWaterlogged
     // Selection shape, built per horizontal facing.
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape = null;
-        Direction facing = (Direction)state.m_61143_(FACING);
+        Direction facing = state.m_61143_(FACING);
 
         switch (facing) {
             case NORTH:
@@ -188,22 +188,22 @@ public class RawCopperOresBarrelBlock extends Block implements SimpleWaterlogged
 
     public BlockState m_5573_(BlockPlaceContext context) {
         boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return (BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACING, context.m_8125_().m_122424_()))
+        return this.m_49966_()
+                .m_61124_(FACING, context.m_8125_().m_122424_())
                 .m_61124_(WATERLOGGED, flag);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return ((Boolean)state.m_61143_(WATERLOGGED)).booleanValue()
+        return state.m_61143_(WATERLOGGED)
                 ? Fluids.f_76193_.m_76068_(false)
                 : super.m_5888_(state);
     }
@@ -211,7 +211,7 @@ public class RawCopperOresBarrelBlock extends Block implements SimpleWaterlogged
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState,
                               LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if (((Boolean)state.m_61143_(WATERLOGGED)).booleanValue()) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
