@@ -149,8 +149,8 @@ public class BirchPlanksTrayBlock extends Block implements SimpleWaterloggedBloc
     @Override protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(FACING, WATERLOGGED); }
 
     public BlockState m_5573_(final BlockPlaceContext context) {
-        final boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+        final boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override public BlockState m_6843_(BlockState state, Rotation rot) { return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))); }

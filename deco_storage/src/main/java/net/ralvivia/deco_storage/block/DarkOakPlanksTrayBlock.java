@@ -144,9 +144,8 @@ public class DarkOakPlanksTrayBlock extends Block implements SimpleWaterloggedBl
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-        boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+                boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
