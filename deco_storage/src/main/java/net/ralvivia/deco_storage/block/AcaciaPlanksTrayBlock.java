@@ -186,9 +186,9 @@ public class AcaciaPlanksTrayBlock extends Block implements SimpleWaterloggedBlo
     }
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-        List<ItemStack> nullDrop = super.m_7381_(state, builder);
-        if(!nullDrop.isEmpty())
-            return nullDrop;
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if(!dropsOriginal.isEmpty())
+            return dropsOriginal;
 
         // No loot table drops: drop the block itself
         return Collections.singletonList(new ItemStack(this, 1));

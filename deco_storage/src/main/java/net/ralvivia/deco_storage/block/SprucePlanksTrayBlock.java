@@ -159,8 +159,8 @@ public class SprucePlanksTrayBlock extends Block implements SimpleWaterloggedBlo
     }
 
     @Override
-    public FluidState m_5888_(BlockState fluidState) {
-        return fluidState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(fluidState);
+    public FluidState m_5888_(BlockState state) {
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
